@@ -23,7 +23,7 @@ public class WwgMessagingService extends FirebaseMessagingService
         {
             String mainMessage = remoteMessage.getNotification().getBody();
 
-            String extraString = (String)remoteMessage.getData().get("extra");
+            String extraString = remoteMessage.getData().get("extra");
             // A missing "extra" key becomes an empty string, so a queued message never holds a
             // null extra.
             if (extraString == null)
